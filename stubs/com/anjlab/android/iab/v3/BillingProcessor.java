@@ -62,7 +62,7 @@ public class BillingProcessor {
         productAsked = null;
         owned.edit().putBoolean(productId, true).apply();
         if (handler != null) {
-            handler.onProductPurchased(productId, new PurchaseInfo(productId));
+            handler.onProductPurchased(productId, new PurchaseInfo());
         }
     }
 }

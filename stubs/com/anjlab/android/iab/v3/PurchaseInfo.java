@@ -1,13 +1,8 @@
 /*
  * Stand-in for the billing library's PurchaseInfo: Google Play's billing service cannot run here.
- * It holds the product that a completed purchase bought.
+ * The app reads none of a purchase's details, so it holds none.
  */
 package com.anjlab.android.iab.v3;
 
 public class PurchaseInfo {
-    public final String productId;
-
-    public PurchaseInfo(String productId) {
-        this.productId = productId;
-    }
 }
