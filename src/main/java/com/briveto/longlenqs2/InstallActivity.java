@@ -199,7 +199,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
         dialogContinue.setCanceledOnTouchOutside(false);
         dialogContinue.setListener(InstallActivity.this);
         dialogContinue.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialogContinue.getWindow().getAttributes().windowAnimations = android.R.anim.cycle_interpolator;
+        dialogContinue.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
         dialogContinue.show();
     }
 
