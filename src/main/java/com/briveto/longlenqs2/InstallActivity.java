@@ -64,10 +64,10 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
 
                         }
                     });
-            btn_downloadd = (LinearLayout) findViewById(R.id.btn_downloadd);
-            downv1 = (ImageView) findViewById(R.id.downv1);
-            downv2 = (ImageView) findViewById(R.id.downv2);
-            downv3 = (ImageView) findViewById(R.id.downv3);
+            btn_downloadd = findViewById(R.id.btn_downloadd);
+            downv1 = findViewById(R.id.downv1);
+            downv2 = findViewById(R.id.downv2);
+            downv3 = findViewById(R.id.downv3);
             setAnimView(btn_downloadd);
 
             btn_downloadd.setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         handler = new Handler();
-        title_mod = (TextView) findViewById(R.id.title_mod);
-        btn_Add = (Button) findViewById(R.id.btn_Add);
+        title_mod = findViewById(R.id.title_mod);
+        btn_Add = findViewById(R.id.btn_Add);
         title_mod.setText(Html.fromHtml("<font color=\"red\">Poppy Playtime Chapter</font> APK 1.13 (Unlimited Money) | Mod Menu | Remove Ads | God Mode"));
         btn_Add.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class SplashActivity extends AppCompatActivity {
             } else {
                 setContentView(R.layout.activity_splash_2);
             }
-            load = (ImageView) findViewById(R.id.load);
+            load = findViewById(R.id.load);
             rotateAnimation = AnimationUtils.loadAnimation(SplashActivity.this, R.anim.spin_anim);
             load.startAnimation(rotateAnimation);
         } catch (Exception e) {
