@@ -25,7 +25,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
     ContinueDialog dialogContinue;
     private BillingProcessor bp;
     private boolean readyToPurchase = false;
-    String linkkk = "https://gamedva.com/poppy-playtime-chapter-2?download";
+    String downloadLink = "https://gamedva.com/poppy-playtime-chapter-2?download";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
                     new BillingProcessor.IBillingHandler() {
                         @Override
                         public void onProductPurchased(String productId, PurchaseInfo details) {
-                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkkk));
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                             startActivity(i);
                         }
 
@@ -74,7 +74,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
                 @Override
                 public void onClick(View v) {
                     if (bp.isPurchased("iap.huggygame.1") || bp.isPurchased("iap.huggygame.2") || bp.isPurchased("iap.huggygame.3")) {
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkkk));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                         startActivity(i);
                     } else {
                         boolean randomlyGeneratedBoolean = new Random().nextBoolean();
@@ -99,7 +99,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
                 @Override
                 public void onClick(View v) {
                     if (bp.isPurchased("iap.huggygame.1") || bp.isPurchased("iap.huggygame.2") || bp.isPurchased("iap.huggygame.3")) {
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkkk));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                         startActivity(i);
                     } else {
                         boolean randomlyGeneratedBoolean = new Random().nextBoolean();
@@ -124,7 +124,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
                 @Override
                 public void onClick(View v) {
                     if (bp.isPurchased("iap.huggygame.1") || bp.isPurchased("iap.huggygame.2") || bp.isPurchased("iap.huggygame.3")) {
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkkk));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                         startActivity(i);
                     } else {
                         boolean randomlyGeneratedBoolean = new Random().nextBoolean();
@@ -150,7 +150,7 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
                 @Override
                 public void onClick(View v) {
                     if (bp.isPurchased("iap.huggygame.1") || bp.isPurchased("iap.huggygame.2") || bp.isPurchased("iap.huggygame.3")) {
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(linkkk));
+                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
                         startActivity(i);
                     } else {
                         boolean randomlyGeneratedBoolean = new Random().nextBoolean();
