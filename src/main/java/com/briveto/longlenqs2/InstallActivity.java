@@ -245,10 +245,8 @@ public class InstallActivity extends AppCompatActivity implements ContinueDialog
     }
 
     public final AnimatorSet setAnimView(View view) {
-        float setScaleXForView = .9f;
-        float setScaleYForView = .9f;
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", setScaleXForView, 1);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", setScaleYForView, 1);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", .9f, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", .9f, 1);
         scaleX.setRepeatCount(ObjectAnimator.INFINITE);
         scaleX.setRepeatMode(ObjectAnimator.REVERSE);
         scaleY.setRepeatCount(ObjectAnimator.INFINITE);
